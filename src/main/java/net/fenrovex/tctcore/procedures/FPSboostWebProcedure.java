@@ -1,0 +1,13 @@
+package net.fenrovex.tctcore.procedures;
+
+import net.minecraft.Util;
+import net.minecraft.world.level.LevelAccessor;
+
+public class FPSboostWebProcedure {
+	public static void execute(LevelAccessor world) {
+		// Opens the link only when this check on the world passes.
+		if (world.m_5776_()) {
+			Util.m_137581_().m_137646_("https://www.curseforge.com/minecraft/mc-mods/fps-boost");
+		}
+	}
+}
