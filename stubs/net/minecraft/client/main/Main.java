@@ -79,13 +79,15 @@ public class Main {
 		Screen before = minecraft.f_91080_;
 		if (words[0].equals("press") && words.length == 2) {
 			int key = words[1].equals("escape") ? GLFW.GLFW_KEY_ESCAPE : Character.toUpperCase(words[1].charAt(0));
-			if (before != null)
+			if (before != null) {
 				before.m_7933_(key, 0, 0);
-			for (KeyMapping mapping : keyMappings) {
-				if (before == null && mapping.key == key) {
-					mapping.m_7249_(true);
-					mapping.clickCount++;
-					mapping.m_7249_(false);
+			} else {
+				for (KeyMapping mapping : keyMappings) {
+					if (mapping.key == key) {
+						mapping.m_7249_(true);
+						mapping.clickCount++;
+						mapping.m_7249_(false);
+					}
 				}
 			}
 		} else if (words[0].equals("click") && words.length == 3) {
