@@ -121,36 +121,26 @@ public class InstallModsScreen extends AbstractContainerScreen<InstallModsMenu> 
 		// this side. Both calls must use the same id, and ids 0 to 4 are the only thing that tells
 		// the buttons apart.
 		this.button_return = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_return"), e -> {
-			int x = InstallModsScreen.this.x;
-			int y = InstallModsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(0, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 219, 56, 20).m_253136_();
 		this.m_142416_(this.button_return);
 		this.button_download = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download"), e -> {
-			int x = InstallModsScreen.this.x;
-			int y = InstallModsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(1, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 192, 67, 20).m_253136_();
 		this.m_142416_(this.button_download);
 		this.button_download1 = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download1"), e -> {
-			int x = InstallModsScreen.this.x;
-			int y = InstallModsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(2, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 120, 67, 20).m_253136_();
 		this.m_142416_(this.button_download1);
 		this.button_download2 = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download2"), e -> {
-			int x = InstallModsScreen.this.x;
-			int y = InstallModsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(3, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 120, 67, 20).m_253136_();
 		this.m_142416_(this.button_download2);
 		this.button_download3 = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download3"), e -> {
-			int x = InstallModsScreen.this.x;
-			int y = InstallModsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(4, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 192, 67, 20).m_253136_();

@@ -120,37 +120,27 @@ public class ModsSettingsScreen extends AbstractContainerScreen<ModsSettingsMenu
 		// The id given to the server and to the local handler must match. The ids 0 to 4 must stay
 		// distinct, since the receiving side only sees the id and x, y, z.
 		this.button_return = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_return"), e -> {
-			int x = ModsSettingsScreen.this.x;
-			int y = ModsSettingsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(0, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 219, 56, 20).m_253136_();
 		this.m_142416_(this.button_return);
 		// The settings buttons are 67 by 20, placed 27 below each label: 120 and 192.
 		this.button_settings = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings"), e -> {
-			int x = ModsSettingsScreen.this.x;
-			int y = ModsSettingsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(1, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 192, 67, 20).m_253136_();
 		this.m_142416_(this.button_settings);
 		this.button_settings1 = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings1"), e -> {
-			int x = ModsSettingsScreen.this.x;
-			int y = ModsSettingsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(2, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 120, 67, 20).m_253136_();
 		this.m_142416_(this.button_settings1);
 		this.button_settings2 = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings2"), e -> {
-			int x = ModsSettingsScreen.this.x;
-			int y = ModsSettingsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(3, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 120, 67, 20).m_253136_();
 		this.m_142416_(this.button_settings2);
 		this.button_settings3 = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings3"), e -> {
-			int x = ModsSettingsScreen.this.x;
-			int y = ModsSettingsScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(4, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 192, 67, 20).m_253136_();

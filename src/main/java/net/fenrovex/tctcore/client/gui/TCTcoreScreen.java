@@ -99,22 +99,16 @@ public class TCTcoreScreen extends AbstractContainerScreen<TCTcoreMenu> implemen
 		// are 93 by 20 at x 171, stacked 36 apart: 102, 138 and 174.
 		this.button_mods_settings = Button
 				.m_253074_(Component.m_237115_("gui.tctcore.tc_tcore.button_mods_settings"), e -> {
-					int x = TCTcoreScreen.this.x;
-					int y = TCTcoreScreen.this.y;
 					TctcoreMod.PACKET_HANDLER.sendToServer(new TCTcoreButtonMessage(0, x, y, z));
 					TCTcoreButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}).m_252987_(this.f_97735_ + 171, this.f_97736_ + 102, 93, 20).m_253136_();
 		this.m_142416_(this.button_mods_settings);
 		this.button_download = Button.m_253074_(Component.m_237115_("gui.tctcore.tc_tcore.button_download"), e -> {
-			int x = TCTcoreScreen.this.x;
-			int y = TCTcoreScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new TCTcoreButtonMessage(1, x, y, z));
 			TCTcoreButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 171, this.f_97736_ + 138, 93, 20).m_253136_();
 		this.m_142416_(this.button_download);
 		this.button_help = Button.m_253074_(Component.m_237115_("gui.tctcore.tc_tcore.button_help"), e -> {
-			int x = TCTcoreScreen.this.x;
-			int y = TCTcoreScreen.this.y;
 			TctcoreMod.PACKET_HANDLER.sendToServer(new TCTcoreButtonMessage(2, x, y, z));
 			TCTcoreButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 171, this.f_97736_ + 174, 93, 20).m_253136_();
