@@ -26,10 +26,10 @@ public class InstallModsScreen extends AbstractContainerScreen<InstallModsMenu> 
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 	private Button button_return;
-	private Button button_download;
-	private Button button_download1;
-	private Button button_download2;
-	private Button button_download3;
+	private Button button_download_flashlight;
+	private Button button_download_tctcore;
+	private Button button_download_fpsboost;
+	private Button button_download_matmos;
 
 	public InstallModsScreen(InstallModsMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -126,25 +126,25 @@ public class InstallModsScreen extends AbstractContainerScreen<InstallModsMenu> 
 			InstallModsButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 219, 56, 20).m_253136_();
 		this.m_142416_(this.button_return);
-		this.button_download = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download"), e -> {
+		this.button_download_flashlight = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(1, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 192, 67, 20).m_253136_();
-		this.m_142416_(this.button_download);
-		this.button_download1 = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download1"), e -> {
+		this.m_142416_(this.button_download_flashlight);
+		this.button_download_tctcore = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download1"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(2, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 120, 67, 20).m_253136_();
-		this.m_142416_(this.button_download1);
-		this.button_download2 = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download2"), e -> {
+		this.m_142416_(this.button_download_tctcore);
+		this.button_download_fpsboost = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download2"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(3, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 120, 67, 20).m_253136_();
-		this.m_142416_(this.button_download2);
-		this.button_download3 = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download3"), e -> {
+		this.m_142416_(this.button_download_fpsboost);
+		this.button_download_matmos = Button.m_253074_(Component.m_237115_("gui.tctcore.install_mods.button_download3"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new InstallModsButtonMessage(4, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 192, 67, 20).m_253136_();
-		this.m_142416_(this.button_download3);
+		this.m_142416_(this.button_download_matmos);
 	}
 }

@@ -26,10 +26,10 @@ public class ModsSettingsScreen extends AbstractContainerScreen<ModsSettingsMenu
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
 	private Button button_return;
-	private Button button_settings;
-	private Button button_settings1;
-	private Button button_settings2;
-	private Button button_settings3;
+	private Button button_settings_flashlight;
+	private Button button_settings_tctcore;
+	private Button button_settings_fpsboost;
+	private Button button_settings_matmos;
 
 	public ModsSettingsScreen(ModsSettingsMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -126,25 +126,25 @@ public class ModsSettingsScreen extends AbstractContainerScreen<ModsSettingsMenu
 		}).m_252987_(this.f_97735_ + 9, this.f_97736_ + 219, 56, 20).m_253136_();
 		this.m_142416_(this.button_return);
 		// The settings buttons are 67 by 20, placed 27 below each label: 120 and 192.
-		this.button_settings = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings"), e -> {
+		this.button_settings_flashlight = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(1, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 192, 67, 20).m_253136_();
-		this.m_142416_(this.button_settings);
-		this.button_settings1 = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings1"), e -> {
+		this.m_142416_(this.button_settings_flashlight);
+		this.button_settings_tctcore = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings1"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(2, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 153, this.f_97736_ + 120, 67, 20).m_253136_();
-		this.m_142416_(this.button_settings1);
-		this.button_settings2 = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings2"), e -> {
+		this.m_142416_(this.button_settings_tctcore);
+		this.button_settings_fpsboost = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings2"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(3, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 120, 67, 20).m_253136_();
-		this.m_142416_(this.button_settings2);
-		this.button_settings3 = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings3"), e -> {
+		this.m_142416_(this.button_settings_fpsboost);
+		this.button_settings_matmos = Button.m_253074_(Component.m_237115_("gui.tctcore.mods_settings.button_settings3"), e -> {
 			TctcoreMod.PACKET_HANDLER.sendToServer(new ModsSettingsButtonMessage(4, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 297, this.f_97736_ + 192, 67, 20).m_253136_();
-		this.m_142416_(this.button_settings3);
+		this.m_142416_(this.button_settings_matmos);
 	}
 }
